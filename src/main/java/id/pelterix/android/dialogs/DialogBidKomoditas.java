@@ -221,7 +221,7 @@ public class DialogBidKomoditas extends DialogFragment{
             isRunning = false;
             // Cancels queued requests that have no tag, which covers the bid request since none is
             // set on it.
-            Volleys.getInstance(getActivity()).cancelPendingRequestsNoTag();
+            Volleys.getInstance(fragmentPetaHarga.getActivity()).cancelPendingRequestsNoTag();
         }
     };
 
@@ -232,6 +232,7 @@ public class DialogBidKomoditas extends DialogFragment{
             mProgressDialog = new ProgressDialog(getActivity());
             mProgressDialog.setMessage(message);
             mProgressDialog.setIndeterminate(true);
+            mProgressDialog.setOnCancelListener(listenerprogresbatal);
         }
         mProgressDialog.show();
     }
@@ -302,8 +303,8 @@ public class DialogBidKomoditas extends DialogFragment{
         });
 
         // The request is added without a tag, which is what lets cancelPendingRequestsNoTag cancel
-        // it.
-        Volleys.getInstance(getActivity()).addToRequestQueue(mRequest);
+        // it. This dialog is detached by now, so the activity is taken from its parent.
+        Volleys.getInstance(fragmentPetaHarga.getActivity()).addToRequestQueue(mRequest);
     }
 
     private void resultRespon(HargaBidKomoditas hargaBidKomoditas){
@@ -321,6 +322,8 @@ public class DialogBidKomoditas extends DialogFragment{
         // Shown before the background work so the user sees progress while the JSON is built and
         // sent.
         showProgressDialog("Mengirim data bid...");
+        // The quantity is read here on the UI thread, while the views are still bound.
+        datasimpan_quantity = textJumlah.getText().toString();
 
         // Serialises the bid off the UI thread, then posts it back on the UI thread so the Volley
         // callbacks and dialogs run there.
@@ -329,8 +332,8 @@ public class DialogBidKomoditas extends DialogFragment{
             public String call() throws Exception {
                 HargaBidKomoditas hargaBidKomoditas = new HargaBidKomoditas();
                 hargaBidKomoditas.setIdComodityInput(idKomoditas);
-                // The amount sent is always 2.0; the quantity field in the layout is not read.
-                hargaBidKomoditas.setAmount(2.0);
+                // An empty or unreadable quantity throws here and fails the task.
+                hargaBidKomoditas.setAmount(Double.valueOf(datasimpan_quantity));
                 hargaBidKomoditas.setPrice(hargaKomoditas);
                 hargaBidKomoditas.setEmail(datakirim_email);
                 String hasiljson = mParseran.konversiPojoBidKomoditas(hargaBidKomoditas);
@@ -351,13 +354,13 @@ public class DialogBidKomoditas extends DialogFragment{
 
     public void showMessageDialog(final Integer resourceMessage) {
         MessageDialog messageDialog = new MessageDialog();
-        String messageContent = getResources().getString(resourceMessage);
+        String messageContent = fragmentPetaHarga.getResources().getString(resourceMessage);
         messageDialog.setMessage(messageContent);
         messageDialog.setCancelable(false);
 
-        // Uses the fragment manager of this dialog, so it fails if the dialog is already detached
-        // when the response arrives.
-        FragmentTransaction fts = getFragmentManager().beginTransaction();
+        // Uses the manager this dialog was shown on, its parent's, which stays attached after the
+        // dialog is dismissed and detached.
+        FragmentTransaction fts = fragmentPetaHarga.getChildFragmentManager().beginTransaction();
         messageDialog.show(fts, "dialog ok kirim");
     }
 }
