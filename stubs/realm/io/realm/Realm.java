@@ -68,7 +68,7 @@ public final class Realm {
     public <E extends RealmObject> E createObject(Class<E> clazz) {
         checkIfValid();
         Table table = (Table) callProxy(clazz, "initTable");
-        return get(clazz, table.addEmptyRow());
+        return get(clazz, validateTable(clazz), table.addEmptyRow());
     }
 
     static String getTableName(Class<? extends RealmObject> clazz) {
@@ -76,11 +76,17 @@ public final class Realm {
     }
 
     /**
-     * Binds a new proxy of the class to one row of its table, with the column indices that the
-     * proxy's validateTable finds in that table.
+     * Checks the class's table through its proxy and returns the column indices found in it.
      */
-    <E extends RealmObject> E get(Class<E> clazz, long rowIndex) {
-        ColumnInfo columnInfo = (ColumnInfo) callProxy(clazz, "validateTable");
+    ColumnInfo validateTable(Class<? extends RealmObject> clazz) {
+        return (ColumnInfo) callProxy(clazz, "validateTable");
+    }
+
+    /**
+     * Binds a new proxy of the class to one row of its table, with the column indices that
+     * validateTable found in that table.
+     */
+    <E extends RealmObject> E get(Class<E> clazz, ColumnInfo columnInfo, long rowIndex) {
         E object;
         try {
             object = clazz.cast(proxyClass(clazz).getDeclaredConstructor(ColumnInfo.class).newInstance(columnInfo));

@@ -4,6 +4,8 @@
  */
 package io.realm;
 
+import io.realm.internal.ColumnInfo;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -22,9 +24,10 @@ public class RealmQuery<E extends RealmObject> {
         List<E> objects = new ArrayList<E>();
         String tableName = Realm.getTableName(clazz);
         if (realm.transaction.hasTable(tableName)) {
+            ColumnInfo columnInfo = realm.validateTable(clazz);
             long size = realm.transaction.getTable(tableName).size();
             for (long i = 0; i < size; i++) {
-                objects.add(realm.get(clazz, i));
+                objects.add(realm.get(clazz, columnInfo, i));
             }
         }
         return new RealmResults<E>(objects);
