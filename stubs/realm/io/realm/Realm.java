@@ -25,6 +25,7 @@ public final class Realm {
 
     final ImplicitTransaction transaction;
     private final Thread thread;
+    private boolean closed;
 
     private Realm(ImplicitTransaction transaction) {
         this.transaction = transaction;
@@ -49,12 +50,24 @@ public final class Realm {
     }
 
     /**
-     * A Realm and its objects may only be used on the thread that opened it.
+     * A Realm and its objects may only be used on the thread that opened it, until it is closed.
      */
     public void checkIfValid() {
+        if (closed) {
+            throw new IllegalStateException("This Realm instance has already been closed, making it unusable.");
+        }
         if (Thread.currentThread() != thread) {
             throw new IllegalStateException("Realm access from incorrect thread. Realm objects can only be accessed on the thread they were created.");
         }
+    }
+
+    /**
+     * Closes this instance: it and its objects can no longer be used. The store stays for the
+     * process, for the next getInstance.
+     */
+    public void close() {
+        checkIfValid();
+        closed = true;
     }
 
     public <E extends RealmObject> RealmQuery<E> where(Class<E> clazz) {

@@ -164,6 +164,8 @@ public class DialogBidKomoditas extends DialogFragment{
         }
         // Clears the bound views so a late callback cannot touch views of a destroyed dialog.
         ButterKnife.unbind(this);
+        // Closes the Realm that onCreateDialog opened; OK reads the login before the dialog goes.
+        mRealm.close();
     }
 
     // clears the permanent menu key flag so the overflow menu is always shown
