@@ -60,12 +60,11 @@ public class RMDataRiwayatRealmProxy extends RMDataRiwayat implements RealmObjec
         this.columnInfo = (RMDataRiwayatColumnInfo)columnInfo;
     }
 
-    @SuppressWarnings("cast")
     public String getId() {
         // Every accessor first checks that the Realm is still usable, so a read or write on a
         // closed Realm throws instead of touching the row.
         realm.checkIfValid();
-        return (java.lang.String) row.getString(columnInfo.idIndex);
+        return row.getString(columnInfo.idIndex);
     }
 
     public void setId(String value) {
@@ -75,13 +74,12 @@ public class RMDataRiwayatRealmProxy extends RMDataRiwayat implements RealmObjec
             row.setNull(columnInfo.idIndex);
             return;
         }
-        row.setString(columnInfo.idIndex, (String) value);
+        row.setString(columnInfo.idIndex, value);
     }
 
-    @SuppressWarnings("cast")
     public String getNamakomoditas() {
         realm.checkIfValid();
-        return (java.lang.String) row.getString(columnInfo.namakomoditasIndex);
+        return row.getString(columnInfo.namakomoditasIndex);
     }
 
     public void setNamakomoditas(String value) {
@@ -90,13 +88,12 @@ public class RMDataRiwayatRealmProxy extends RMDataRiwayat implements RealmObjec
             row.setNull(columnInfo.namakomoditasIndex);
             return;
         }
-        row.setString(columnInfo.namakomoditasIndex, (String) value);
+        row.setString(columnInfo.namakomoditasIndex, value);
     }
 
-    @SuppressWarnings("cast")
     public String getLat() {
         realm.checkIfValid();
-        return (java.lang.String) row.getString(columnInfo.latIndex);
+        return row.getString(columnInfo.latIndex);
     }
 
     public void setLat(String value) {
@@ -105,13 +102,12 @@ public class RMDataRiwayatRealmProxy extends RMDataRiwayat implements RealmObjec
             row.setNull(columnInfo.latIndex);
             return;
         }
-        row.setString(columnInfo.latIndex, (String) value);
+        row.setString(columnInfo.latIndex, value);
     }
 
-    @SuppressWarnings("cast")
     public String getLng() {
         realm.checkIfValid();
-        return (java.lang.String) row.getString(columnInfo.lngIndex);
+        return row.getString(columnInfo.lngIndex);
     }
 
     public void setLng(String value) {
@@ -120,13 +116,12 @@ public class RMDataRiwayatRealmProxy extends RMDataRiwayat implements RealmObjec
             row.setNull(columnInfo.lngIndex);
             return;
         }
-        row.setString(columnInfo.lngIndex, (String) value);
+        row.setString(columnInfo.lngIndex, value);
     }
 
-    @SuppressWarnings("cast")
     public String getAlamatkomoditas() {
         realm.checkIfValid();
-        return (java.lang.String) row.getString(columnInfo.alamatkomoditasIndex);
+        return row.getString(columnInfo.alamatkomoditasIndex);
     }
 
     public void setAlamatkomoditas(String value) {
@@ -135,13 +130,12 @@ public class RMDataRiwayatRealmProxy extends RMDataRiwayat implements RealmObjec
             row.setNull(columnInfo.alamatkomoditasIndex);
             return;
         }
-        row.setString(columnInfo.alamatkomoditasIndex, (String) value);
+        row.setString(columnInfo.alamatkomoditasIndex, value);
     }
 
-    @SuppressWarnings("cast")
     public String getNohp() {
         realm.checkIfValid();
-        return (java.lang.String) row.getString(columnInfo.nohpIndex);
+        return row.getString(columnInfo.nohpIndex);
     }
 
     public void setNohp(String value) {
@@ -150,13 +144,12 @@ public class RMDataRiwayatRealmProxy extends RMDataRiwayat implements RealmObjec
             row.setNull(columnInfo.nohpIndex);
             return;
         }
-        row.setString(columnInfo.nohpIndex, (String) value);
+        row.setString(columnInfo.nohpIndex, value);
     }
 
-    @SuppressWarnings("cast")
     public String getHarga() {
         realm.checkIfValid();
-        return (java.lang.String) row.getString(columnInfo.hargaIndex);
+        return row.getString(columnInfo.hargaIndex);
     }
 
     public void setHarga(String value) {
@@ -165,13 +158,12 @@ public class RMDataRiwayatRealmProxy extends RMDataRiwayat implements RealmObjec
             row.setNull(columnInfo.hargaIndex);
             return;
         }
-        row.setString(columnInfo.hargaIndex, (String) value);
+        row.setString(columnInfo.hargaIndex, value);
     }
 
-    @SuppressWarnings("cast")
     public String getQuantity() {
         realm.checkIfValid();
-        return (java.lang.String) row.getString(columnInfo.quantityIndex);
+        return row.getString(columnInfo.quantityIndex);
     }
 
     public void setQuantity(String value) {
@@ -180,13 +172,12 @@ public class RMDataRiwayatRealmProxy extends RMDataRiwayat implements RealmObjec
             row.setNull(columnInfo.quantityIndex);
             return;
         }
-        row.setString(columnInfo.quantityIndex, (String) value);
+        row.setString(columnInfo.quantityIndex, value);
     }
 
-    @SuppressWarnings("cast")
     public String getKeterangan() {
         realm.checkIfValid();
-        return (java.lang.String) row.getString(columnInfo.keteranganIndex);
+        return row.getString(columnInfo.keteranganIndex);
     }
 
     public void setKeterangan(String value) {
@@ -195,13 +186,12 @@ public class RMDataRiwayatRealmProxy extends RMDataRiwayat implements RealmObjec
             row.setNull(columnInfo.keteranganIndex);
             return;
         }
-        row.setString(columnInfo.keteranganIndex, (String) value);
+        row.setString(columnInfo.keteranganIndex, value);
     }
 
-    @SuppressWarnings("cast")
     public boolean isKirim() {
         realm.checkIfValid();
-        return (boolean) row.getBoolean(columnInfo.isKirimIndex);
+        return row.getBoolean(columnInfo.isKirimIndex);
     }
 
     /**
@@ -212,10 +202,9 @@ public class RMDataRiwayatRealmProxy extends RMDataRiwayat implements RealmObjec
         row.setBoolean(columnInfo.isKirimIndex, value);
     }
 
-    @SuppressWarnings("cast")
     public boolean isDraft() {
         realm.checkIfValid();
-        return (boolean) row.getBoolean(columnInfo.isDraftIndex);
+        return row.getBoolean(columnInfo.isDraftIndex);
     }
 
     public void setIsDraft(boolean value) {
@@ -396,7 +385,6 @@ public class RMDataRiwayatRealmProxy extends RMDataRiwayat implements RealmObjec
      * written; an absent key leaves the column at its default, while an explicit JSON null clears
      * a String field.
      */
-    @SuppressWarnings("cast")
     public static RMDataRiwayat createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
         throws JSONException {
         RMDataRiwayat obj = realm.createObject(RMDataRiwayat.class);
@@ -406,63 +394,63 @@ public class RMDataRiwayatRealmProxy extends RMDataRiwayat implements RealmObjec
             } else {
                 // getString converts a non-string JSON value to its text form, so a number such as
                 // 5000 is stored as "5000".
-                obj.setId((String) json.getString("id"));
+                obj.setId(json.getString("id"));
             }
         }
         if (json.has("namakomoditas")) {
             if (json.isNull("namakomoditas")) {
                 obj.setNamakomoditas(null);
             } else {
-                obj.setNamakomoditas((String) json.getString("namakomoditas"));
+                obj.setNamakomoditas(json.getString("namakomoditas"));
             }
         }
         if (json.has("lat")) {
             if (json.isNull("lat")) {
                 obj.setLat(null);
             } else {
-                obj.setLat((String) json.getString("lat"));
+                obj.setLat(json.getString("lat"));
             }
         }
         if (json.has("lng")) {
             if (json.isNull("lng")) {
                 obj.setLng(null);
             } else {
-                obj.setLng((String) json.getString("lng"));
+                obj.setLng(json.getString("lng"));
             }
         }
         if (json.has("alamatkomoditas")) {
             if (json.isNull("alamatkomoditas")) {
                 obj.setAlamatkomoditas(null);
             } else {
-                obj.setAlamatkomoditas((String) json.getString("alamatkomoditas"));
+                obj.setAlamatkomoditas(json.getString("alamatkomoditas"));
             }
         }
         if (json.has("nohp")) {
             if (json.isNull("nohp")) {
                 obj.setNohp(null);
             } else {
-                obj.setNohp((String) json.getString("nohp"));
+                obj.setNohp(json.getString("nohp"));
             }
         }
         if (json.has("harga")) {
             if (json.isNull("harga")) {
                 obj.setHarga(null);
             } else {
-                obj.setHarga((String) json.getString("harga"));
+                obj.setHarga(json.getString("harga"));
             }
         }
         if (json.has("quantity")) {
             if (json.isNull("quantity")) {
                 obj.setQuantity(null);
             } else {
-                obj.setQuantity((String) json.getString("quantity"));
+                obj.setQuantity(json.getString("quantity"));
             }
         }
         if (json.has("keterangan")) {
             if (json.isNull("keterangan")) {
                 obj.setKeterangan(null);
             } else {
-                obj.setKeterangan((String) json.getString("keterangan"));
+                obj.setKeterangan(json.getString("keterangan"));
             }
         }
         if (json.has("isKirim")) {
@@ -473,14 +461,14 @@ public class RMDataRiwayatRealmProxy extends RMDataRiwayat implements RealmObjec
             } else {
                 // getBoolean takes true or false and also the strings "true" and "false"; any
                 // other value throws JSONException.
-                obj.setIsKirim((boolean) json.getBoolean("isKirim"));
+                obj.setIsKirim(json.getBoolean("isKirim"));
             }
         }
         if (json.has("isDraft")) {
             if (json.isNull("isDraft")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field isDraft to null.");
             } else {
-                obj.setIsDraft((boolean) json.getBoolean("isDraft"));
+                obj.setIsDraft(json.getBoolean("isDraft"));
             }
         }
         return obj;
@@ -490,7 +478,6 @@ public class RMDataRiwayatRealmProxy extends RMDataRiwayat implements RealmObjec
      * Reads a single JSON object from the stream into a new row. Keys may appear in any order, and
      * a key that repeats overwrites the value written earlier.
      */
-    @SuppressWarnings("cast")
     public static RMDataRiwayat createUsingJsonStream(Realm realm, JsonReader reader)
         throws IOException {
         RMDataRiwayat obj = realm.createObject(RMDataRiwayat.class);
@@ -505,63 +492,63 @@ public class RMDataRiwayatRealmProxy extends RMDataRiwayat implements RealmObjec
                     obj.setId(null);
                 } else {
                     // nextString also accepts a JSON number and returns its text form.
-                    obj.setId((String) reader.nextString());
+                    obj.setId(reader.nextString());
                 }
             } else if (name.equals("namakomoditas")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     obj.setNamakomoditas(null);
                 } else {
-                    obj.setNamakomoditas((String) reader.nextString());
+                    obj.setNamakomoditas(reader.nextString());
                 }
             } else if (name.equals("lat")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     obj.setLat(null);
                 } else {
-                    obj.setLat((String) reader.nextString());
+                    obj.setLat(reader.nextString());
                 }
             } else if (name.equals("lng")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     obj.setLng(null);
                 } else {
-                    obj.setLng((String) reader.nextString());
+                    obj.setLng(reader.nextString());
                 }
             } else if (name.equals("alamatkomoditas")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     obj.setAlamatkomoditas(null);
                 } else {
-                    obj.setAlamatkomoditas((String) reader.nextString());
+                    obj.setAlamatkomoditas(reader.nextString());
                 }
             } else if (name.equals("nohp")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     obj.setNohp(null);
                 } else {
-                    obj.setNohp((String) reader.nextString());
+                    obj.setNohp(reader.nextString());
                 }
             } else if (name.equals("harga")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     obj.setHarga(null);
                 } else {
-                    obj.setHarga((String) reader.nextString());
+                    obj.setHarga(reader.nextString());
                 }
             } else if (name.equals("quantity")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     obj.setQuantity(null);
                 } else {
-                    obj.setQuantity((String) reader.nextString());
+                    obj.setQuantity(reader.nextString());
                 }
             } else if (name.equals("keterangan")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     obj.setKeterangan(null);
                 } else {
-                    obj.setKeterangan((String) reader.nextString());
+                    obj.setKeterangan(reader.nextString());
                 }
             } else if (name.equals("isKirim")) {
                 if (reader.peek() == JsonToken.NULL) {
@@ -570,14 +557,14 @@ public class RMDataRiwayatRealmProxy extends RMDataRiwayat implements RealmObjec
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field isKirim to null.");
                 } else {
-                    obj.setIsKirim((boolean) reader.nextBoolean());
+                    obj.setIsKirim(reader.nextBoolean());
                 }
             } else if (name.equals("isDraft")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field isDraft to null.");
                 } else {
-                    obj.setIsDraft((boolean) reader.nextBoolean());
+                    obj.setIsDraft(reader.nextBoolean());
                 }
             } else {
                 // Unknown keys are skipped along with their values, nested objects included, so

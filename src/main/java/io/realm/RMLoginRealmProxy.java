@@ -24,10 +24,9 @@ public class RMLoginRealmProxy extends RMLogin implements RealmObjectProxy {
         this.columnInfo = (RMLoginColumnInfo)columnInfo;
     }
 
-    @SuppressWarnings("cast")
     public String getEmail() {
         realm.checkIfValid();
-        return (java.lang.String) row.getString(columnInfo.emailIndex);
+        return row.getString(columnInfo.emailIndex);
     }
 
     public void setEmail(String value) {
@@ -36,7 +35,7 @@ public class RMLoginRealmProxy extends RMLogin implements RealmObjectProxy {
             row.setNull(columnInfo.emailIndex);
             return;
         }
-        row.setString(columnInfo.emailIndex, (String) value);
+        row.setString(columnInfo.emailIndex, value);
     }
 
     public static Table initTable(ImplicitTransaction transaction) {
