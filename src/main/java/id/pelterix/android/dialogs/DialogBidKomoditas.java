@@ -135,8 +135,7 @@ public class DialogBidKomoditas extends DialogFragment{
 
         // Builds the description line, for example "Beras @Rp. <price>/kg" when
         // keteranganKomoditas is "Beras".
-        String keteranganSementara = keteranganKomoditas+" @"+formatHargaKomoditas+"/kg";
-        textViewKeterangan.setText(keteranganSementara);
+        textViewKeterangan.setText(keteranganKomoditas+" @"+formatHargaKomoditas+"/kg");
 
 
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
@@ -171,12 +170,12 @@ public class DialogBidKomoditas extends DialogFragment{
     // clears the permanent menu key flag so the overflow menu is always shown
     private void munculMenuAction(Context mContext){
         try {
-            ViewConfiguration cofingToday = ViewConfiguration.get(mContext);
+            ViewConfiguration viewConfiguration = ViewConfiguration.get(mContext);
             Field menukey = ViewConfiguration.class
                     .getDeclaredField("sHasPermanentMenuKey");
             if (menukey != null) {
                 menukey.setAccessible(true);
-                menukey.setBoolean(cofingToday, false);
+                menukey.setBoolean(viewConfiguration, false);
             }
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -338,8 +337,7 @@ public class DialogBidKomoditas extends DialogFragment{
                 hargaBidKomoditas.setAmount(Double.valueOf(datasimpan_quantity));
                 hargaBidKomoditas.setPrice(hargaKomoditas);
                 hargaBidKomoditas.setEmail(datakirim_email);
-                String hasiljson = mParseran.konversiPojoBidKomoditas(hargaBidKomoditas);
-                return hasiljson;
+                return mParseran.konversiPojoBidKomoditas(hargaBidKomoditas);
             }
         }).continueWith(new Continuation<String, Object>() {
             @Override
