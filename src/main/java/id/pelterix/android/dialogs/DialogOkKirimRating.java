@@ -16,7 +16,7 @@ import id.pelterix.android.aktivitas.Rating;
  */
 public class DialogOkKirimRating extends DialogFragment {
 
-    private Rating mLaporHargaAkt;
+    private Rating mRatingAkt;
 
     @NonNull
     @Override
@@ -24,7 +24,7 @@ public class DialogOkKirimRating extends DialogFragment {
         super.onCreateDialog(savedInstanceState);
         // The cast fails with ClassCastException if the dialog is shown from any activity other
         // than Rating.
-        mLaporHargaAkt = (Rating) getActivity();
+        mRatingAkt = (Rating) getActivity();
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         builder.setMessage(R.string.lapor_okkirimdatarating);
         builder.setPositiveButton(R.string.teks_dialog_selesai, listenerok);
@@ -38,7 +38,7 @@ public class DialogOkKirimRating extends DialogFragment {
         @Override
         public void onClick(DialogInterface dialog, int which) {
             // Notifies the Rating activity that the send finished, then closes this dialog.
-            mLaporHargaAkt.setOkTerkirim();
+            mRatingAkt.setOkTerkirim();
             dismiss();
         }
     };
