@@ -13,6 +13,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -59,13 +60,13 @@ public class ServerBid {
         int status;
         byte[] reply;
         if (bid == null || !bid.isObject() || !bid.hasNonNull("idComodityInput") || !bid.hasNonNull("price")) {
-            status = 400;
+            status = HttpURLConnection.HTTP_BAD_REQUEST;
             reply = "{\"error\":\"no bid\"}".getBytes(StandardCharsets.UTF_8);
         } else {
             synchronized (this) {
                 bids.add(bid);
             }
-            status = 200;
+            status = HttpURLConnection.HTTP_OK;
             reply = mapper.writeValueAsBytes(bid);
         }
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
